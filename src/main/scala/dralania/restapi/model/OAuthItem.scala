@@ -9,7 +9,7 @@ case class OAuthItem(
     id: Ident
     , name: String
     , icon: Option[String]
-) {}
+)
 
 object OAuthItem {
 
